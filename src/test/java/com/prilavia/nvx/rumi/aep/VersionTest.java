@@ -31,7 +31,7 @@ public class VersionTest {
     }
 
     @Test
-    public void rejectsOtherUsageBeforePrinting() {
+    public void rejectsOtherUsage() {
         String[][] bad = {{"-x"}, {"-forbuild", "-forbuild"}};
         for (String[] args : bad) {
             RuntimeException e = assertThrows(RuntimeException.class, () -> run(args));
